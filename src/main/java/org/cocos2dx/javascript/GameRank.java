@@ -1,0 +1,143 @@
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.a;
+import com.google.android.gms.auth.api.signin.c_2;
+import com.google.android.gms.games.b_2;
+
+import d.b.b.a.f.e;
+import d.b.b.a.f.f;
+
+import game.match.wood.block.puzzle.R;
+
+public class GameRank {
+
+    /**
+     * The request code comes back with the sign-in result, so the activity's result handling must
+     * use these same values.
+     */
+    private static final int RC_SIGN_IN = 666;
+
+    /**
+     * Only signIn() assigns this, and signInSilently() uses it, so signIn() must run before
+     * signInSilently().
+     */
+    private static c_2 signInClient;
+
+    private static final int RC_LEADERBOARD_UI = 9004;
+
+    private static AppActivity sAppActivity;
+
+    private static boolean isSignedIn() {
+        return a.c(getAppActivity()) != null;
+    }
+
+    private static void signInSilently() {
+
+        final AppActivity app = getAppActivity();
+
+        signInClient.s().c(app, task -> {
+            if (task.q()) {
+                Log.d("121", "signInSilently(): success");
+            } else {
+                Log.d("121", "signInSilently(): failure", task.m());
+            }
+        });
+    }
+
+    private void signOut() {
+        final AppActivity app = getAppActivity();
+        GoogleSignInOptions signInOptions =
+                new GoogleSignInOptions.a(GoogleSignInOptions.p).b().a();
+        // This local client shadows the static field, so the stored client stays unchanged.
+        c_2 signInClient = a.a(app, signInOptions);
+        signInClient.r().c(app, task -> Toast.makeText(app, "OUT", Toast.LENGTH_LONG).show());
+    }
+
+    private static void signIn() {
+        AppActivity app = getAppActivity();
+        GoogleSignInOptions signInOptions =
+                new GoogleSignInOptions.a(GoogleSignInOptions.q).b().a();
+        signInClient = a.a(app, signInOptions);
+        // When this is reached from signInIfNotAlready(), the user was just found to be signed
+        // out, so the interactive flow starts.
+        if (!isSignedIn()) {
+            app.startActivityForResult(signInClient.p(), RC_SIGN_IN);
+        } else {
+            signInSilently();
+        }
+    }
+
+    // Returns true when a sign-in had to be started.
+    private static boolean signInIfNotAlready() {
+        if (!isSignedIn()) {
+            signIn();
+            return true;
+        }
+        return false;
+    }
+
+    public static void ranking() {
+        final AppActivity app = getAppActivity();
+        // If a sign-in had to start, this call shows no leaderboard, and ranking() must be called
+        // again after sign-in succeeds.
+        final boolean needsSignIn = signInIfNotAlready();
+        if (!needsSignIn) {
+            Log.d("121", "排行榜所需登录已经成功");
+            b_2.a(app, a.c(app))
+                    .p(app.getString(R.string.leaderboard_id))
+                    .h(new f<Intent>() {
+                        @Override
+                        public void b(Intent intent) {
+                            app.startActivityForResult(intent, RC_LEADERBOARD_UI);
+                        }
+                    })
+                    .f(new e() {
+                        @Override
+                        public void d(Exception e) {
+
+                        }
+                    })
+                    .a(new d.b.b.a.f.c_2() {
+                        @Override
+                        public void a() {
+
+                        }
+                    });
+        }
+    }
+
+    /**
+     * This never starts a sign-in. When signed out, the score is only logged and is not submitted.
+     */
+    public static void updatescore(int s) {
+        String str;
+        final Activity app = getAppActivity();
+        if (isSignedIn()) {
+            Log.d("121", "上传分数所需登录已经成功");
+            b_2.a(app, a.c(app))
+                    .q(app.getString(R.string.leaderboard_id), s);
+            str = "上传分数: " + s;
+        } else {
+            str = "上传分数所需登录！没有登录";
+        }
+        Log.d("121", str);
+    }
+
+    public static AppActivity getAppActivity() {
+        return sAppActivity;
+    }
+
+    /**
+     * Every method here reads this static field, so this must be called before any of them.
+     */
+    public static void setAppActivity(AppActivity appActivity) {
+        sAppActivity = appActivity;
+    }
+
+}
