@@ -21,7 +21,7 @@ public class GameRank {
      * The request code comes back with the sign-in result, so the activity's result handling must
      * use these same values.
      */
-    private static final int RC_SIGN_IN = 666;
+    static final int RC_SIGN_IN = 666;
 
     /**
      * Only signIn() assigns this, and signInSilently() uses it, so signIn() must run before

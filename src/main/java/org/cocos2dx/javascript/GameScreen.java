@@ -28,6 +28,10 @@ public class GameScreen {
     }
 
     public static void SFC_exit() {
+        if (getAppActivity() == null) {
+            return;
+        }
+        getAppActivity().finish();
     }
 
     public static void SFC_gift_wall() {

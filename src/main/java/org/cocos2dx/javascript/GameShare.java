@@ -21,17 +21,17 @@ public class GameShare {
     }
 
     /**
-     * Unlike the other members, this is an instance method. The store link is only the chooser
-     * title, and the shared text is "Block Puzzle". A null activity throws inside the try.
+     * Shares the store link, with "Block Puzzle" as the chooser's title. A null activity throws
+     * inside the try.
      */
-    public void SFC_share_game() {
+    public static void SFC_share_game() {
         Activity activity = getAppActivity();
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, "Play!");
-            intent.putExtra(Intent.EXTRA_TEXT, "Block Puzzle");
-            activity.startActivity(Intent.createChooser(intent, "market://details?id=" + activity.getPackageName()));
+            intent.putExtra(Intent.EXTRA_TEXT, "market://details?id=" + activity.getPackageName());
+            activity.startActivity(Intent.createChooser(intent, "Block Puzzle"));
         } catch (Exception e) {
             e.printStackTrace();
         }
