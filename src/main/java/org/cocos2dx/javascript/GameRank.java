@@ -9,9 +9,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.a;
 import com.google.android.gms.auth.api.signin.c_2;
 import com.google.android.gms.games.b_2;
-
-import d.b.b.a.f.e;
-import d.b.b.a.f.f;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import game.match.wood.block.puzzle.R;
 
@@ -41,11 +41,11 @@ public class GameRank {
 
         final AppActivity app = getAppActivity();
 
-        signInClient.s().c(app, task -> {
-            if (task.q()) {
+        signInClient.s().addOnCompleteListener(app, task -> {
+            if (task.isSuccessful()) {
                 Log.d("121", "signInSilently(): success");
             } else {
-                Log.d("121", "signInSilently(): failure", task.m());
+                Log.d("121", "signInSilently(): failure", task.getException());
             }
         });
     }
@@ -56,7 +56,8 @@ public class GameRank {
                 new GoogleSignInOptions.a(GoogleSignInOptions.p).b().a();
         // This local client shadows the static field, so the stored client stays unchanged.
         c_2 signInClient = a.a(app, signInOptions);
-        signInClient.r().c(app, task -> Toast.makeText(app, "OUT", Toast.LENGTH_LONG).show());
+        signInClient.r().addOnCompleteListener(app,
+                task -> Toast.makeText(app, "OUT", Toast.LENGTH_LONG).show());
     }
 
     private static void signIn() {
@@ -91,21 +92,21 @@ public class GameRank {
             Log.d("121", "排行榜所需登录已经成功");
             b_2.a(app, a.c(app))
                     .p(app.getString(R.string.leaderboard_id))
-                    .h(new f<Intent>() {
+                    .addOnSuccessListener(new OnSuccessListener<Intent>() {
                         @Override
-                        public void b(Intent intent) {
+                        public void onSuccess(Intent intent) {
                             app.startActivityForResult(intent, RC_LEADERBOARD_UI);
                         }
                     })
-                    .f(new e() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void d(Exception e) {
+                        public void onFailure(Exception e) {
 
                         }
                     })
-                    .a(new d.b.b.a.f.c_2() {
+                    .addOnCanceledListener(new OnCanceledListener() {
                         @Override
-                        public void a() {
+                        public void onCanceled() {
 
                         }
                     });

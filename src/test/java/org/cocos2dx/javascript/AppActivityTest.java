@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -80,6 +81,7 @@ public class AppActivityTest {
         assertEquals(666, signIn.requestCode);
         shadow.receiveResult(signIn.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "player"));
+        ShadowLooper.idleMainLooper(); // Google's tasks answer on the main thread.
         String id = activity.getString(R.string.leaderboard_id);
         ShadowActivity.IntentForResult leaderboard = shadow.getNextStartedActivityForResult();
         assertEquals(9004, leaderboard.requestCode);
@@ -87,6 +89,7 @@ public class AppActivityTest {
         GameRank.updatescore(40);
         assertEquals(List.of("player submits 40 to " + id), logs("b_2"));
         GameRank.ranking();
+        ShadowLooper.idleMainLooper();
         assertEquals(9004, shadow.getNextStartedActivityForResult().requestCode);
     }
 

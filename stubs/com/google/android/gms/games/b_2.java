@@ -6,7 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import d.b.b.a.f.i;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class b_2 {
 
@@ -20,9 +21,9 @@ public class b_2 {
         return new b_2(account);
     }
 
-    public i<Intent> p(String id) {
-        return new i<>(new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS")
-                .putExtra("leaderboard_id", id), null);
+    public Task<Intent> p(String id) {
+        return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS")
+                .putExtra("leaderboard_id", id));
     }
 
     public void q(String id, long score) {

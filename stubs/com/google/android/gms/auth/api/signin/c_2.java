@@ -5,7 +5,8 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 
-import d.b.b.a.f.i;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class c_2 {
 
@@ -19,13 +20,14 @@ public class c_2 {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
     }
 
-    public i<Void> r() {
+    public Task<Void> r() {
         a.preferences(activity).edit().clear().apply();
-        return new i<>(null, null);
+        return Tasks.forResult(null);
     }
 
-    public i<Account> s() {
+    public Task<Account> s() {
         Account account = a.c(activity);
-        return new i<>(account, account == null ? new Exception("sign-in required") : null);
+        return account == null ? Tasks.forException(new Exception("sign-in required"))
+                : Tasks.forResult(account);
     }
 }
