@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK (ad services are not rebuilt): there is no ad network, so a loaded ad is
-// ready at once, showing an ad logs it, and a rewarded ad pays out when it is shown.
+// Stand-in for the ad SDK: there is no ad network, so a loaded ad is ready at once, showing an ad
+// logs it, and a rewarded ad pays out when it is shown.
 package d.c.b;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for cocos2d-x's engine activity, which no registry serves: it keeps its context and,
-// as there is no GL thread, runs GL-thread work at once.
+// Stand-in for cocos2d-x's engine activity: it keeps its context and, as there is no GL thread,
+// runs GL-thread work at once.
 package org.cocos2dx.lib;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the engine's obfuscated preference proxy, which no registry serves: it reads the
-// SharedPreferences file of its name through the engine activity's context.
+// Stand-in for the engine's obfuscated preference proxy: it reads the SharedPreferences file of
+// its name through the engine activity's context.
 package d.d.b.f0;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
