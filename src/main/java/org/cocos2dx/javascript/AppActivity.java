@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.auth.api.signin.a;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.umeng.analytics.game.UMGameAgent;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -28,12 +28,10 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == GameRank.RC_SIGN_IN) {
-            a.b(this, data);
+        if (requestCode == GameRank.RC_SIGN_IN
+                && GoogleSignIn.getSignedInAccountFromIntent(data).isSuccessful()) {
             // The leaderboard asked for before sign-in shows now.
-            if (a.c(this) != null) {
-                GameRank.ranking();
-            }
+            GameRank.ranking();
         }
     }
 }

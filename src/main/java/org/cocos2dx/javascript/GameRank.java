@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.a;
-import com.google.android.gms.auth.api.signin.c_2;
-import com.google.android.gms.games.b_2;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -27,21 +27,21 @@ public class GameRank {
      * Only signIn() assigns this, and signInSilently() uses it, so signIn() must run before
      * signInSilently().
      */
-    private static c_2 signInClient;
+    private static GoogleSignInClient signInClient;
 
     private static final int RC_LEADERBOARD_UI = 9004;
 
     private static AppActivity sAppActivity;
 
     private static boolean isSignedIn() {
-        return a.c(getAppActivity()) != null;
+        return GoogleSignIn.getLastSignedInAccount(getAppActivity()) != null;
     }
 
     private static void signInSilently() {
 
         final AppActivity app = getAppActivity();
 
-        signInClient.s().addOnCompleteListener(app, task -> {
+        signInClient.silentSignIn().addOnCompleteListener(app, task -> {
             if (task.isSuccessful()) {
                 Log.d("121", "signInSilently(): success");
             } else {
@@ -53,22 +53,24 @@ public class GameRank {
     private void signOut() {
         final AppActivity app = getAppActivity();
         GoogleSignInOptions signInOptions =
-                new GoogleSignInOptions.a(GoogleSignInOptions.p).b().a();
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestEmail().build();
         // This local client shadows the static field, so the stored client stays unchanged.
-        c_2 signInClient = a.a(app, signInOptions);
-        signInClient.r().addOnCompleteListener(app,
+        GoogleSignInClient signInClient = GoogleSignIn.getClient(app, signInOptions);
+        signInClient.signOut().addOnCompleteListener(app,
                 task -> Toast.makeText(app, "OUT", Toast.LENGTH_LONG).show());
     }
 
     private static void signIn() {
         AppActivity app = getAppActivity();
         GoogleSignInOptions signInOptions =
-                new GoogleSignInOptions.a(GoogleSignInOptions.q).b().a();
-        signInClient = a.a(app, signInOptions);
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                        .requestEmail().build();
+        signInClient = GoogleSignIn.getClient(app, signInOptions);
         // When this is reached from signInIfNotAlready(), the user was just found to be signed
         // out, so the interactive flow starts.
         if (!isSignedIn()) {
-            app.startActivityForResult(signInClient.p(), RC_SIGN_IN);
+            app.startActivityForResult(signInClient.getSignInIntent(), RC_SIGN_IN);
         } else {
             signInSilently();
         }
@@ -90,8 +92,8 @@ public class GameRank {
         final boolean needsSignIn = signInIfNotAlready();
         if (!needsSignIn) {
             Log.d("121", "排行榜所需登录已经成功");
-            b_2.a(app, a.c(app))
-                    .p(app.getString(R.string.leaderboard_id))
+            Games.getLeaderboardsClient(app, GoogleSignIn.getLastSignedInAccount(app))
+                    .getLeaderboardIntent(app.getString(R.string.leaderboard_id))
                     .addOnSuccessListener(new OnSuccessListener<Intent>() {
                         @Override
                         public void onSuccess(Intent intent) {
@@ -121,8 +123,8 @@ public class GameRank {
         final Activity app = getAppActivity();
         if (isSignedIn()) {
             Log.d("121", "上传分数所需登录已经成功");
-            b_2.a(app, a.c(app))
-                    .q(app.getString(R.string.leaderboard_id), s);
+            Games.getLeaderboardsClient(app, GoogleSignIn.getLastSignedInAccount(app))
+                    .submitScore(app.getString(R.string.leaderboard_id), s);
             str = "上传分数: " + s;
         } else {
             str = "上传分数所需登录！没有登录";

@@ -10,6 +10,8 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 
@@ -18,6 +20,7 @@ import game.match.wood.block.puzzle.R;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
@@ -34,6 +37,11 @@ public class AppActivityTest {
 
     private final AppActivity activity = Robolectric.setupActivity(AppActivity.class);
     private final ShadowActivity shadow = shadowOf(activity);
+
+    @Before
+    public void signOut() {
+        GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_SIGN_IN).signOut();
+    }
 
     private static List<String> logs(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
@@ -75,19 +83,19 @@ public class AppActivityTest {
     @Test
     public void rankingSignsInThenOpensTheLeaderboardAndScoresAreSubmitted() {
         GameRank.updatescore(40);
-        assertTrue(logs("b_2").isEmpty());
+        assertTrue(logs("LeaderboardsClient").isEmpty());
         GameRank.ranking();
         ShadowActivity.IntentForResult signIn = shadow.getNextStartedActivityForResult();
         assertEquals(666, signIn.requestCode);
         shadow.receiveResult(signIn.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "player"));
-        ShadowLooper.idleMainLooper(); // Google's tasks answer on the main thread.
+        ShadowLooper.idleMainLooper();
         String id = activity.getString(R.string.leaderboard_id);
         ShadowActivity.IntentForResult leaderboard = shadow.getNextStartedActivityForResult();
         assertEquals(9004, leaderboard.requestCode);
         assertEquals(id, leaderboard.intent.getStringExtra("leaderboard_id"));
         GameRank.updatescore(40);
-        assertEquals(List.of("player submits 40 to " + id), logs("b_2"));
+        assertEquals(List.of("player submits 40 to " + id), logs("LeaderboardsClient"));
         GameRank.ranking();
         ShadowLooper.idleMainLooper();
         assertEquals(9004, shadow.getNextStartedActivityForResult().requestCode);

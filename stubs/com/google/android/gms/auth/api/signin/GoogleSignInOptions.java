@@ -3,23 +3,20 @@ package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
-    public static final GoogleSignInOptions p = new GoogleSignInOptions();
-    public static final GoogleSignInOptions q = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 
-    public static class a {
+    public static class Builder {
 
-        private final GoogleSignInOptions options;
-
-        public a(GoogleSignInOptions options) {
-            this.options = options;
+        public Builder(GoogleSignInOptions options) {
         }
 
-        public a b() {
+        public Builder requestEmail() {
             return this;
         }
 
-        public GoogleSignInOptions a() {
-            return options;
+        public GoogleSignInOptions build() {
+            return new GoogleSignInOptions();
         }
     }
 }

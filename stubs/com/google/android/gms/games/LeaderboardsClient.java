@@ -1,32 +1,27 @@
-// Stand-in for Play Games' leaderboards: a submitted score is logged.
+// Stand-in for Play Games' leaderboards (see Games): a submitted score is logged.
 package com.google.android.gms.games;
 
 import android.accounts.Account;
-import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class b_2 {
+public class LeaderboardsClient {
 
     private final Account account;
 
-    private b_2(Account account) {
+    LeaderboardsClient(Account account) {
         this.account = account;
     }
 
-    public static b_2 a(Activity activity, Account account) {
-        return new b_2(account);
-    }
-
-    public Task<Intent> p(String id) {
+    public Task<Intent> getLeaderboardIntent(String id) {
         return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS")
                 .putExtra("leaderboard_id", id));
     }
 
-    public void q(String id, long score) {
-        Log.d("b_2", account.name + " submits " + score + " to " + id);
+    public void submitScore(String id, long score) {
+        Log.d("LeaderboardsClient", account.name + " submits " + score + " to " + id);
     }
 }

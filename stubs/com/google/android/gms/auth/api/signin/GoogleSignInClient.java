@@ -1,32 +1,25 @@
-// Stand-in for Google sign-in's client.
+// Stand-in for Google sign-in's client (see GoogleSignIn).
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class c_2 {
+public class GoogleSignInClient {
 
-    private final Activity activity;
-
-    c_2(Activity activity) {
-        this.activity = activity;
-    }
-
-    public Intent p() {
+    public Intent getSignInIntent() {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
     }
 
-    public Task<Void> r() {
-        a.preferences(activity).edit().clear().apply();
+    public Task<Void> signOut() {
+        GoogleSignIn.account = null;
         return Tasks.forResult(null);
     }
 
-    public Task<Account> s() {
-        Account account = a.c(activity);
+    public Task<Account> silentSignIn() {
+        Account account = GoogleSignIn.account;
         return account == null ? Tasks.forException(new Exception("sign-in required"))
                 : Tasks.forResult(account);
     }
