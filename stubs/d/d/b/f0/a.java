@@ -2,6 +2,8 @@
 // its name through the engine activity's context.
 package d.d.b.f0;
 
+import android.content.Context;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class a {
@@ -14,7 +16,8 @@ public class a {
 
     // The value saved under key as text, whatever its type, or defaultValue when there is none.
     public String e(String key, String defaultValue) {
-        Object value = Cocos2dxActivity.getContext().getSharedPreferences(name, 0).getAll().get(key);
+        Object value = Cocos2dxActivity.getContext()
+                .getSharedPreferences(name, Context.MODE_PRIVATE).getAll().get(key);
         return value == null ? defaultValue : String.valueOf(value);
     }
 }

@@ -73,8 +73,8 @@ public class AppActivityTest {
 
     @Test
     public void oldDataReadsTheEnginePreferences() {
-        activity.getSharedPreferences("Cocos2dxPrefsFile", 0).edit().putInt("PropBomb", 3)
-                .putString("bubblesavechapter1_unlock_section", "12").commit();
+        activity.getSharedPreferences("Cocos2dxPrefsFile", Activity.MODE_PRIVATE).edit()
+                .putInt("PropBomb", 3).putString("bubblesavechapter1_unlock_section", "12").commit();
         assertEquals("3", GameOldData.SFC_return_bomb());
         assertEquals("12", GameOldData.SFC_return_lv());
         assertEquals("xr", GameOldData.SFC_return_fire());
@@ -86,7 +86,7 @@ public class AppActivityTest {
         assertTrue(logs("LeaderboardsClient").isEmpty());
         GameRank.ranking();
         ShadowActivity.IntentForResult signIn = shadow.getNextStartedActivityForResult();
-        assertEquals(666, signIn.requestCode);
+        assertEquals(GameRank.RC_SIGN_IN, signIn.requestCode);
         shadow.receiveResult(signIn.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "player"));
         ShadowLooper.idleMainLooper();
@@ -107,7 +107,7 @@ public class AppActivityTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertNull(shadow.getNextStartedActivityForResult());
         GameRank.ranking();
-        assertEquals(666, shadow.getNextStartedActivityForResult().requestCode);
+        assertEquals(GameRank.RC_SIGN_IN, shadow.getNextStartedActivityForResult().requestCode);
     }
 
     @Test
